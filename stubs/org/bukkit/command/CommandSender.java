@@ -1,8 +1,14 @@
 // Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
-public interface CommandSender {
-    void sendMessage(String message);
+import org.bukkit.Bukkit;
 
+public interface CommandSender {
     String getName();
+
+    default void sendMessage(String message) {
+        String line = "[" + getName() + "] " + message;
+        Bukkit.log.add(line);
+        System.out.println(line);
+    }
 }

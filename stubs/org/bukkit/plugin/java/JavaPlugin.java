@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: config.yml lies in the data folder the server gives it.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;

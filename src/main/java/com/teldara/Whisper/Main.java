@@ -30,10 +30,8 @@ public class Main extends JavaPlugin {
     @Override
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
 
-        // This compares the label the player typed, so an alias for the command would skip this
-        // branch.
-        if (label.equals("msg")) {
-            final Player player = (Player) sender;
+        if (cmd.getName().equals("msg")) {
+            final CommandSender player = sender;
 
             if (args.length > 0) {
                 if (Bukkit.getPlayer(args[0]) != null) {
@@ -58,8 +56,7 @@ public class Main extends JavaPlugin {
                 sender.sendMessage(Utils.translate(getInstance().getConfig().getString("Messages.NoTarget")));
             }
         }
-        // Returning false makes Bukkit also send the command's usage text.
-        return false;
+        return true;
     }
     public static Main getInstance() {
         return INSTANCE;
