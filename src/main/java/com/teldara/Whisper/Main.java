@@ -31,8 +31,6 @@ public class Main extends JavaPlugin {
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
 
         if (cmd.getName().equals("msg")) {
-            final CommandSender player = sender;
-
             if (args.length > 0) {
                 if (Bukkit.getPlayer(args[0]) != null) {
                     if (args.length > 1) {
