@@ -37,12 +37,12 @@ public class Main extends JavaPlugin {
                         final Player target = Bukkit.getPlayer(args[0]);
                         // Everything after the target name is the message. For example, "/msg Bob
                         // hi there" gives "hi there".
-                        final String s = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
+                        final String message = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
 
                         // Colour codes are translated after substitution, so '&' codes typed in
                         // the message are coloured too.
-                        target.sendMessage(Utils.translate(getInstance().getConfig().getString("Messages.From").replace("{player}", sender.getName()).replace("{message}", s)));
-                        sender.sendMessage(Utils.translate(getInstance().getConfig().getString("Messages.To").replace("{player}", target.getName()).replace("{message}", s)));
+                        target.sendMessage(Utils.translate(getInstance().getConfig().getString("Messages.From").replace("{player}", sender.getName()).replace("{message}", message)));
+                        sender.sendMessage(Utils.translate(getInstance().getConfig().getString("Messages.To").replace("{player}", target.getName()).replace("{message}", message)));
 
                     } else {
                         sender.sendMessage(Utils.translate(getInstance().getConfig().getString("Messages.NotMessage")));
