@@ -31,7 +31,7 @@ public final class Bukkit {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().trim().split("\\s+");
-            CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
+            CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
             if (sender != null && words.length > 1) {
                 String label = words[1].substring(1);
                 Command command = new Command(label.replaceAll(".*:", ""));
